@@ -1,0 +1,27 @@
+// Stand-in for the Titanium SDK's view wrapper: holds the native Android view of a proxy.
+package org.appcelerator.titanium.view;
+
+import android.view.View;
+
+import org.appcelerator.kroll.KrollDict;
+import org.appcelerator.titanium.proxy.TiViewProxy;
+
+public abstract class TiUIView {
+    protected final TiViewProxy proxy;
+    private View nativeView;
+
+    public TiUIView(TiViewProxy proxy) {
+        this.proxy = proxy;
+    }
+
+    public void setNativeView(View view) {
+        nativeView = view;
+    }
+
+    public View getNativeView() {
+        return nativeView;
+    }
+
+    public void processProperties(KrollDict d) {
+    }
+}

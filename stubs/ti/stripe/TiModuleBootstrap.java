@@ -1,0 +1,10 @@
+// Stand-in for the ti.stripe module's V8 bootstrap (the module is served by no registry); no V8 here.
+package ti.stripe;
+
+import org.appcelerator.kroll.KrollExternalModule;
+
+public class TiModuleBootstrap implements KrollExternalModule {
+    @Override
+    public void bootstrap() {
+    }
+}
