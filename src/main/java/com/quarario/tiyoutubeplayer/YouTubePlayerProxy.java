@@ -70,7 +70,7 @@ public class YouTubePlayerProxy extends TiViewProxy {
     public void loadVideo(String videoId) {
         TiUIView view = peekView();
         if (view instanceof TiYouTubePlayerView) {
-            // TODO how to get the YouTubePlayerView reference?
+            ((TiYouTubePlayerView) view).youTubePlayerView.getYouTubePlayerWhenReady(player -> player.loadVideo(videoId, 0));
         }
     }
 
