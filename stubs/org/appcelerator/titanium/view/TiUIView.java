@@ -7,11 +7,9 @@ import org.appcelerator.kroll.KrollDict;
 import org.appcelerator.titanium.proxy.TiViewProxy;
 
 public abstract class TiUIView {
-    protected final TiViewProxy proxy;
     private View nativeView;
 
     public TiUIView(TiViewProxy proxy) {
-        this.proxy = proxy;
     }
 
     public void setNativeView(View view) {
