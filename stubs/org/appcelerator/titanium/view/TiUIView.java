@@ -22,4 +22,8 @@ public abstract class TiUIView {
 
     public void processProperties(KrollDict d) {
     }
+
+    public void release() {
+        nativeView = null;
+    }
 }

@@ -64,6 +64,13 @@ public class YouTubePlayerProxy extends TiViewProxy {
             	if(videoId == null || videoId.isEmpty()) return;
             }
         }
+
+        @Override
+        public void release() {
+            // The player's WebView and its listeners live until released here.
+            youTubePlayerView.release();
+            super.release();
+        }
     }
     
     @Kroll.method

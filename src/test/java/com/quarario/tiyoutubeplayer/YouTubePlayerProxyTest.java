@@ -62,6 +62,9 @@ public class YouTubePlayerProxyTest {
         proxy.loadVideo("xyz789");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:loadVideo('xyz789',0.0)", shadowOf(webView).getLastLoadedUrl());
+
+        proxy.peekView().release();
+        assertTrue(shadowOf(webView).wasDestroyCalled());
     }
 
     @Test
