@@ -47,7 +47,7 @@ public class YouTubePlayerProxy extends TiViewProxy {
                 public void onReady(@NonNull YouTubePlayer youTubePlayer) {
                 	// The videoId is read only when the player reports ready. A value set after
                 	// that point is not applied by this listener.
-                	String vidId = (String) proxy.getProperties().getString("videoId");
+                	String vidId = proxy.getProperties().getString("videoId");
                 	// A null or empty id leaves the player with no video. cueVideo prepares the
                 	// video from 0 seconds without starting playback.
                 	if(vidId != null && !vidId.isEmpty()) {youTubePlayer.cueVideo(vidId, 0);}
