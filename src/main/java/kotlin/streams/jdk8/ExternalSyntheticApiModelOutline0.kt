@@ -21,9 +21,9 @@ fun registerReceiver(
     application: TiApplication,
     receiver: BroadcastReceiver?,
     filter: IntentFilter?,
-    i: Int
+    flags: Int
 ): Intent? {
-    return application.registerReceiver(receiver, filter, i)
+    return application.registerReceiver(receiver, filter, flags)
 }
 
 /**
@@ -33,19 +33,19 @@ fun getSplashScreen(activity: TiRootActivity): SplashScreen? {
     return activity.splashScreen
 }
 
-fun getCachedValue(o: `ClassValueCtorCache$cache$1`,
-                   c: Class<*>): Any? {
-    return o[c]
+fun getCachedValue(cache: `ClassValueCtorCache$cache$1`,
+                   type: Class<*>): Any? {
+    return cache[type]
 }
 
-fun getCachedValue(o: `ClassValueCache$initClassValue$1`,
-                   c: Class<*>): Any? {
-    return o[c]
+fun getCachedValue(cache: `ClassValueCache$initClassValue$1`,
+                   type: Class<*>): Any? {
+    return cache[type]
 }
 
-fun getCachedValue(o: `ClassValueParametrizedCache$initClassValue$1`,
-                   c: Class<*>): Any? {
-    return o[c]
+fun getCachedValue(cache: `ClassValueParametrizedCache$initClassValue$1`,
+                   type: Class<*>): Any? {
+    return cache[type]
 }
 
 // Does nothing.
